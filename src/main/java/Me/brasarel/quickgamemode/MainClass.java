@@ -32,8 +32,9 @@ public class MainClass extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
-		// The flag is a field that outlives each call, so it is cleared before every command.
+		// Both fields outlive each call, so they are cleared before every command.
 		fromConsole = false;
+		player = null;
 		try {
 			// A console sender is not a Player, so this cast throws and the first argument is
 			// taken as the target player's name instead.
@@ -75,10 +76,9 @@ public class MainClass extends JavaPlugin {
 				}
 			}
 		}
-		if (cmd.getName().equals("getGameMode") && (player.hasPermission("quickgamemode.get") || fromConsole)) {
+		if (cmd.getName().equals("getGameMode") && (fromConsole || player.hasPermission("quickgamemode.get"))) {
 			try{
-			// With no argument or an offline player, the exception lands in the catch and is
-			// reported as offline.
+			// With an offline player, the exception lands in the catch and is reported as offline.
 			Player requestedPlayer = Bukkit.getPlayer(args[0]);
 			if(!fromConsole){
 			player.sendMessage(ChatColor.GREEN + "The gamemode of " + args[0]
@@ -98,8 +98,7 @@ public class MainClass extends JavaPlugin {
 				}
 			}
 		}
-		// Bukkit treats false as failure and shows the command's usage text.
-		return false;
+		return true;
 	}
 
 }
