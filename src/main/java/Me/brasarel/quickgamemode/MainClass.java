@@ -40,17 +40,17 @@ public class MainClass extends JavaPlugin {
 			// taken as the target player's name instead.
 			player = (Player) sender;
 		} catch (Exception ex) {
+			fromConsole = true;
 			if (args.length >= 1) {
 				try {
 					player = Bukkit.getPlayer(args[0]);
-					fromConsole = true;
 				} catch (Exception ex2) {
 					logger.info("Cannot execute command. Cannot bind player");
 				}
 			}
 		}
 		if (cmd.getName().equals("g")
-				&& (player.hasPermission("quickgamemode.switch") || fromConsole)) {
+				&& (fromConsole || player.hasPermission("quickgamemode.switch"))) {
 			if (args.length == 0 && !fromConsole) {
 				if (player.getGameMode() == GameMode.CREATIVE) {
 					player.setGameMode(GameMode.SURVIVAL);
@@ -59,13 +59,13 @@ public class MainClass extends JavaPlugin {
 				}
 			} else if (args.length == 1 && !fromConsole) {
 				player.setGameMode(GameMode.ADVENTURE);
-			} else if (args.length == 1 && fromConsole) {
+			} else if (args.length == 1 && fromConsole && player != null) {
 				if (player.getGameMode() == GameMode.CREATIVE) {
 					player.setGameMode(GameMode.SURVIVAL);
 				} else {
 					player.setGameMode(GameMode.CREATIVE);
 				}
-			} else if (args.length == 2 && fromConsole) {
+			} else if (args.length == 2 && fromConsole && player != null) {
 				player.setGameMode(GameMode.ADVENTURE);
 			} else {
 				if (!fromConsole) {
@@ -76,7 +76,7 @@ public class MainClass extends JavaPlugin {
 				}
 			}
 		}
-		if (cmd.getName().equals("getGameMode") && (fromConsole || player.hasPermission("quickgamemode.get"))) {
+		if (cmd.getName().equals("getGameMode") && args.length > 0 && (fromConsole || player.hasPermission("quickgamemode.get"))) {
 			try{
 			// With an offline player, the exception lands in the catch and is reported as offline.
 			Player requestedPlayer = Bukkit.getPlayer(args[0]);

@@ -29,12 +29,12 @@ public class MainClassTest {
 
 	@Test
 	public void consoleSwitchesAndSetsAdventureSilently() throws Exception {
-		assertEquals("CREATIVE ADVENTURE", run("console g Steve\nconsole g Alex x\n"));
+		assertEquals("CREATIVE ADVENTURE", run("console g\nconsole g Bob\nconsole g Bob x\nconsole getGameMode\nconsole g Steve\nconsole g Alex x\n"));
 	}
 
 	@Test
 	public void getGameModeTellsModeOrOffline() throws Exception {
 		assertEquals("Steve: \u00a7aThe gamemode of Alex is: SURVIVAL\nSteve: \u00a7cIt appears that the player Bob is offline!\nSURVIVAL SURVIVAL",
-				run("Steve getGameMode Alex\nSteve getGameMode Bob\nconsole getGameMode Bob\n"));
+				run("Steve getGameMode\nSteve getGameMode Alex\nSteve getGameMode Bob\nconsole getGameMode Bob\n"));
 	}
 }
